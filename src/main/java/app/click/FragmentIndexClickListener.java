@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import emtyaz.maths.cinq.ChoixFragment;
+import emtyaz.maths.cinq.IndexActivity;
+
+/**
+ * Opens IndexActivity, using the fragment's m() as the context and passing the intent to its a().
+ */
+public class FragmentIndexClickListener implements View.OnClickListener {
+
+  private final ChoixFragment fragment;
+
+  public FragmentIndexClickListener(ChoixFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    Intent i = new Intent(fragment.m(), IndexActivity.class);
+
+    fragment.a(i);
+  }
+}
