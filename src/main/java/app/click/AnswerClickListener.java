@@ -193,8 +193,8 @@ public class AnswerClickListener implements View.OnClickListener {
          }
 
          // An empty id list gives "in()", so whether the next step sees an empty list or a failure
-         // depends on how db.query handles that SQL.
-         activity.questions = activity.db.query("select * from lesquestions where id in(" + (activity.getRequete(activity)) + ")");
+         // depends on how db.selectQuestions handles that SQL.
+         activity.questions = activity.db.selectQuestions("select * from lesquestions where id in(" + (activity.getRequete(activity)) + ")");
 
       } else {
          // Outside the last question the same list stays loaded and only the position moves on.

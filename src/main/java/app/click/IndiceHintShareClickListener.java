@@ -28,6 +28,7 @@ public class IndiceHintShareClickListener implements View.OnClickListener {
             intent.putExtra("RANG_TEXT",IndiceActivity.getExtraText(indiceActivity).toString());
             // Carries the "COURS" extra over from the activity into the new intent
             IntentExtraHelper.copyExtra(indiceActivity,"COURS",intent,"COURS");
+            IntentExtraHelper.copyExtra(indiceActivity,"REQUETE",intent,"REQUETE");
             intent.putExtra("fausseRep1",IndiceActivity.getFausseRep1(indiceActivity));
             intent.putExtra("fausseRep2",IndiceActivity.getFausseRep2(indiceActivity));
             intent.putExtra("condFausseRep",IndiceActivity.getCondFausseRep(indiceActivity));

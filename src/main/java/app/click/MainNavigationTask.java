@@ -29,10 +29,8 @@ public class MainNavigationTask extends c.b.b.a.a.b_2 {
       i = new Intent(activity.getApplicationContext(), IndexActivity.class);
       i.putExtra("DISCIPLINE", "CONJUGAISON");
     } else if (MainActivity.getDiscipline(activity) == "GRAMMAIRE" || MainActivity.getDiscipline(activity).equals("GRAMMAIRE")) {
-      // This intent is built but never started; grammar also goes to IndexActivity, without a
-      // DISCIPLINE extra.
-      Intent intent = new Intent(activity.getApplicationContext(), Grammaire.class);
-      i = new Intent(activity.getApplicationContext(), IndexActivity.class);
+      // Grammar goes back to its own index, the Grammaire screen.
+      i = new Intent(activity.getApplicationContext(), Grammaire.class);
     } else if (MainActivity.getDiscipline(activity) == "LEXIQUE" || MainActivity.getDiscipline(activity).equals("LEXIQUE")) {
       i = new Intent(activity.getApplicationContext(), LexiqueActivity.class);
     } else {

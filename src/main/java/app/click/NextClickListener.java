@@ -302,7 +302,7 @@ public class NextClickListener implements View.OnClickListener {
                     imgchoix.putExtra("fausseRep2", SelectionMultipleActivity.getFausseRep2(activity));
                     imgchoix.putExtra("condFausseRep", SelectionMultipleActivity.getCondFausseRep(activity));
                     imgchoix.putExtra("DISCIPLINE", SelectionMultipleActivity.getDiscipline(activity));
-                    imgchoix.putExtra("ImgchoixInit", activity.questions.get(SelectionMultipleActivity.getPasse(activity)).getImgchoixInit());
+                    imgchoix.putExtra("ImgchoixInit", activity.questions.get(SelectionMultipleActivity.getPasse(activity)).getImgChoixInit());
                     imgchoix.putExtra("non", SelectionMultipleActivity.getNon(activity));
                     activity.startActivity(imgchoix);
                     break;

@@ -30,7 +30,7 @@ public class ScoreNavListener implements View.OnClickListener {
         // REQUETE is pasted into the IN list as is, so it must be a comma-separated list of ids
         // such as "4,9,12". An empty REQUETE gives "in()", which is invalid SQL; the resulting
         // exception is caught below and the user is sent to PrincipalActivity.
-        scoreActivity.questions= scoreActivity.database.getQuestions("select * from lesquestions where id in("+scoreActivity.REQUETE+")") ;
+        scoreActivity.questions= scoreActivity.database.selectQuestions("select * from lesquestions where id in("+scoreActivity.REQUETE+")") ;
 
         System.out.println("********************* Requete ****************************************** :");
         System.out.println("Reponse Fausse1 :"+scoreActivity.REQUETE);
@@ -106,7 +106,7 @@ public class ScoreNavListener implements View.OnClickListener {
                 intent.putExtra("condFausseRep",scoreActivity.condFausseRep);
                 // Only the image-based screens (types "5" and "6") also receive the image name of
                 // the first question as ImgchoixInit.
-                intent.putExtra("ImgchoixInit",scoreActivity.questions.get(0).getImageName());
+                intent.putExtra("ImgchoixInit",scoreActivity.questions.get(0).getImgChoixInit());
 
             } else if (scoreActivity.questions.get(0).type.equals("6")) {
                 intent = new Intent(scoreActivity.getApplicationContext(), ChoixImgActivity.class);
@@ -119,7 +119,7 @@ public class ScoreNavListener implements View.OnClickListener {
                 intent.putExtra("fausseRep1",scoreActivity.fausseRep1);
                 intent.putExtra("fausseRep2",scoreActivity.fausseRep2);
                 intent.putExtra("condFausseRep",scoreActivity.condFausseRep);
-                intent.putExtra("ImgchoixInit",scoreActivity.questions.get(0).getImageName());
+                intent.putExtra("ImgchoixInit",scoreActivity.questions.get(0).getImgChoixInit());
 
             } else {
                 // Any type other than "0", "1", "2", "3", "5" or "6", including "4", leaves the

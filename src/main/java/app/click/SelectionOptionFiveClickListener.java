@@ -19,15 +19,15 @@ public class SelectionOptionFiveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if (SelectionMultipleActivity.getOptionFiveState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionFiveView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionFiveState(selectionActivity, 1);
+        if (SelectionMultipleActivity.getSelection5(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView5(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection5(selectionActivity, 1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if (SelectionMultipleActivity.getOptionFiveState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionFiveView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionFiveState(selectionActivity,0);
+            if (SelectionMultipleActivity.getSelection5(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView5(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection5(selectionActivity,0);
             }
         }
     }

@@ -19,15 +19,15 @@ public class SelectionOptionFourClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if(SelectionMultipleActivity.getOptionFourState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionFourView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionFourState(selectionActivity,1);
+        if(SelectionMultipleActivity.getSelection4(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView4(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection4(selectionActivity,1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if(SelectionMultipleActivity.getOptionFourState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionFourView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionFourState(selectionActivity,0);
+            if(SelectionMultipleActivity.getSelection4(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView4(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection4(selectionActivity,0);
             }
         }
     }

@@ -19,15 +19,15 @@ public class SelectionOptionOneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if(SelectionMultipleActivity.getOptionOneState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionOneView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionOneState(selectionActivity, 1);
+        if(SelectionMultipleActivity.getSelection1(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView1(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection1(selectionActivity, 1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if(SelectionMultipleActivity.getOptionOneState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionOneView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionOneState(selectionActivity,0);
+            if(SelectionMultipleActivity.getSelection1(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView1(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection1(selectionActivity,0);
             }
         }
     }

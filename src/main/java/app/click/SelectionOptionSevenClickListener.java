@@ -19,15 +19,15 @@ public class SelectionOptionSevenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if (SelectionMultipleActivity.getOptionSevenState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionSevenView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionSevenState(selectionActivity, 1);
+        if (SelectionMultipleActivity.getSelection7(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView7(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection7(selectionActivity, 1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if (SelectionMultipleActivity.getOptionSevenState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionSevenView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionSevenState(selectionActivity,0);
+            if (SelectionMultipleActivity.getSelection7(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView7(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection7(selectionActivity,0);
             }
         }
 

@@ -19,15 +19,15 @@ public class SelectionOptionSixClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if(SelectionMultipleActivity.getOptionSixState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionSixView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionSixState(selectionActivity,1);
+        if(SelectionMultipleActivity.getSelection6(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView6(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection6(selectionActivity,1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if( SelectionMultipleActivity.getOptionSixState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionSixView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionSixState(selectionActivity,0);
+            if( SelectionMultipleActivity.getSelection6(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView6(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection6(selectionActivity,0);
             }
         }
     }

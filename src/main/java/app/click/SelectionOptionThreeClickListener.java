@@ -19,15 +19,15 @@ public class SelectionOptionThreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if(SelectionMultipleActivity.getOptionThreeState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionThreeView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionThreeState(selectionActivity,1);
+        if(SelectionMultipleActivity.getSelection3(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView3(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection3(selectionActivity,1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if(SelectionMultipleActivity.getOptionThreeState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionThreeView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionThreeState(selectionActivity,0);
+            if(SelectionMultipleActivity.getSelection3(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView3(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection3(selectionActivity,0);
             }
         }
     }

@@ -20,15 +20,15 @@ public class SelectionOptionTwoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only states 0 and 1 are handled; any other stored value leaves both the background and
         // the state unchanged on click.
-        if(SelectionMultipleActivity.getOptionTwoState(selectionActivity) == 0) {
-            SelectionMultipleActivity.getOptionTwoView(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
-            SelectionMultipleActivity.setOptionTwoState(selectionActivity,1);
+        if(SelectionMultipleActivity.getSelection2(selectionActivity) == 0) {
+            SelectionMultipleActivity.getOptionView2(selectionActivity).setBackgroundResource(R.color.colorBlancCasse);
+            SelectionMultipleActivity.setSelection2(selectionActivity,1);
         } else {
             // Deselecting sets plain white rather than a color resource, so the unselected look
             // does not follow R.color.colorBlancCasse.
-            if(SelectionMultipleActivity.getOptionTwoState(selectionActivity) == 1) {
-                SelectionMultipleActivity.getOptionTwoView(selectionActivity).setBackgroundColor(Color.WHITE);
-                SelectionMultipleActivity.setOptionTwoState(selectionActivity,0);
+            if(SelectionMultipleActivity.getSelection2(selectionActivity) == 1) {
+                SelectionMultipleActivity.getOptionView2(selectionActivity).setBackgroundColor(Color.WHITE);
+                SelectionMultipleActivity.setSelection2(selectionActivity,0);
             }
         }
     }
