@@ -37,11 +37,10 @@ public class AnswerClickListener implements View.OnClickListener {
          activity.mediaPlayer.release();
          activity.mediaPlayer = null;
       }
-      // An empty list at entry means the session is over, so the score screen is opened first;
-      // execution still continues below.
+      // An empty list at entry means the session is over, so only the score screen is opened.
       if (activity.questions.size() == 0){
          Intent i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-         i.putExtra("PASSE_RANG"," passe.toString()");
+         i.putExtra("PASSE_RANG",activity.rang.toString());
          i.putExtra("COURS",activity.getIntent().getExtras().get("COURS").toString());
          i.putExtra("Encouragement",activity.encouragement.toString());
          i.putExtra("Score",activity.score.toString());
@@ -52,6 +51,7 @@ public class AnswerClickListener implements View.OnClickListener {
          i.putExtra("DISCIPLINE",activity.getDiscipline(activity));
          i.putExtra("condFausseRep",activity.getCondFausseRep(activity));
          activity.startActivity(i);
+         return;
       }
       if (activity.questions.size() > 0) {
 
@@ -209,7 +209,7 @@ public class AnswerClickListener implements View.OnClickListener {
       redirect:
       if (activity.questions.size() == 0) {
          i = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-         i.putExtra("PASSE_RANG"," passe.toString()");
+         i.putExtra("PASSE_RANG",activity.rang.toString());
          i.putExtra("COURS",activity.getIntent().getExtras().get("COURS").toString());
          i.putExtra("Encouragement",activity.encouragement.toString());
          i.putExtra("Score",activity.score.toString());

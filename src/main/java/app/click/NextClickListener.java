@@ -27,7 +27,7 @@ public class NextClickListener implements View.OnClickListener {
         }
         if (activity.questions.size() == 0) {
             Intent score = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-            score.putExtra("PASSE_RANG", " passe.toString()");
+            score.putExtra("PASSE_RANG", SelectionMultipleActivity.getPasse(activity).toString());
             score.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
             score.putExtra("Encouragement", SelectionMultipleActivity.getEncouragement(activity).toString());
             score.putExtra("Score", SelectionMultipleActivity.getScore(activity).toString());
@@ -37,6 +37,7 @@ public class NextClickListener implements View.OnClickListener {
             score.putExtra("condFausseRep", SelectionMultipleActivity.getCondFausseRep(activity));
             score.putExtra("DISCIPLINE", SelectionMultipleActivity.getDiscipline(activity));
             activity.startActivity(score);
+            return;
         }
         // Charge une nouvelle question lorsqu'il reste des questions pas encore affichées
 
@@ -169,7 +170,7 @@ public class NextClickListener implements View.OnClickListener {
         }
         if (activity.questions.size() == 0) {
             Intent score = new Intent(activity.getApplicationContext(), ScoreActivity.class);
-            score.putExtra("PASSE_RANG", " passe.toString()");
+            score.putExtra("PASSE_RANG", SelectionMultipleActivity.getPasse(activity).toString());
             score.putExtra("COURS", activity.getIntent().getStringExtra("COURS"));
             score.putExtra("Encouragement", SelectionMultipleActivity.getEncouragement(activity).toString());
             score.putExtra("Score", SelectionMultipleActivity.getScore(activity).toString());

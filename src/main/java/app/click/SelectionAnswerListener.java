@@ -1,6 +1,5 @@
 package app.click;
 
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -51,7 +50,7 @@ public class SelectionAnswerListener implements View.OnClickListener{
                 // alternance des sons
                 //=================================
                 selectionActivity.eclat = Integer.valueOf(selectionActivity.eclat.intValue()+1) ;
-                if (selectionActivity.eclat.intValue() == 2) {
+                if (selectionActivity.eclat.intValue() == 3) {
                     selectionActivity.eclat = Integer.valueOf(0) ;
                 }
                       //==============================================================
@@ -93,7 +92,7 @@ public class SelectionAnswerListener implements View.OnClickListener{
                         // à la bonne reponse
                         //==================================================
                 if (selectionActivity.questions.get(selectionActivity.qs).choice2.equals(selectionActivity.questions.get(selectionActivity.qs ).correctAnswer))
-                { selectionActivity.rep2.setBackgroundColor(Color.GRAY);  }
+                { selectionActivity.rep2.setBackgroundResource(R.color.colorVertMilitaire);  }
                 if (selectionActivity.questions.get(selectionActivity.qs).choice3.equals(selectionActivity.questions.get(selectionActivity.qs ).correctAnswer))
                 { selectionActivity.rep3.setBackgroundResource(R.color.colorVertMilitaire);  }
                 if (selectionActivity.questions.get(selectionActivity.qs).choice4.equals(selectionActivity.questions.get(selectionActivity.qs ).correctAnswer))

@@ -2,6 +2,7 @@ package emtyaz.maths.cinq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,17 @@ public class ScoreAndBackTest extends QuizScreens {
         q19.findViewById(R.id.choiceButton1).performClick();
         Activity score = tap(q19, R.id.next);
         assertEquals(PrincipalActivity.class, tap(score, R.id.rejouer).getClass());
+    }
+
+    @Test
+    public void nextTappedAgainAfterTheLastQuestionOpensOneScoreScreen() {
+        Activity q18 = course(R.id.powers);
+        q18.findViewById(R.id.choiceButton1).performClick();
+        Activity q19 = tap(q18, R.id.next);
+        q19.findViewById(R.id.choiceButton1).performClick();
+        assertEquals(ScoreActivity.class, tap(q19, R.id.next).getClass());
+        assertEquals(ScoreActivity.class, tap(q19, R.id.next).getClass());
+        assertNull(shadowOf(q19).getNextStartedActivity());
     }
 
     @Test
