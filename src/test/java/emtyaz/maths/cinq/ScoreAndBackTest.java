@@ -39,24 +39,15 @@ public class ScoreAndBackTest extends QuizScreens {
     }
 
     @Test
-    public void replayWithNothingMissedOpensTheLauncher() {
+    public void nextAgainOpensOneScoreAndReplayWithNothingMissedOpensTheLauncher() {
         Activity q18 = course(R.id.powers);
         q18.findViewById(R.id.choiceButton1).performClick();
         Activity q19 = tap(q18, R.id.next);
         q19.findViewById(R.id.choiceButton1).performClick();
         Activity score = tap(q19, R.id.next);
-        assertEquals(PrincipalActivity.class, tap(score, R.id.rejouer).getClass());
-    }
-
-    @Test
-    public void nextTappedAgainAfterTheLastQuestionOpensOneScoreScreen() {
-        Activity q18 = course(R.id.powers);
-        q18.findViewById(R.id.choiceButton1).performClick();
-        Activity q19 = tap(q18, R.id.next);
-        q19.findViewById(R.id.choiceButton1).performClick();
-        assertEquals(ScoreActivity.class, tap(q19, R.id.next).getClass());
         assertEquals(ScoreActivity.class, tap(q19, R.id.next).getClass());
         assertNull(shadowOf(q19).getNextStartedActivity());
+        assertEquals(PrincipalActivity.class, tap(score, R.id.rejouer).getClass());
     }
 
     @Test
