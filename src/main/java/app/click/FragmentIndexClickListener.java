@@ -7,7 +7,7 @@ import emtyaz.maths.cinq.ChoixFragment;
 import emtyaz.maths.cinq.IndexActivity;
 
 /**
- * Opens IndexActivity, using the fragment's m() as the context and passing the intent to its a().
+ * Opens IndexActivity from the fragment.
  */
 public class FragmentIndexClickListener implements View.OnClickListener {
 
@@ -19,8 +19,8 @@ public class FragmentIndexClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent i = new Intent(fragment.m(), IndexActivity.class);
+    Intent i = new Intent(fragment.getContext(), IndexActivity.class);
 
-    fragment.a(i);
+    fragment.startActivity(i);
   }
 }

@@ -7,7 +7,7 @@ import emtyaz.maths.cinq.ChoixFragment;
 import emtyaz.maths.cinq.Grammaire;
 
 /**
- * Opens the Grammaire screen through the fragment's a(), built on the context from m().
+ * Opens the Grammaire screen from the fragment.
  */
 public class GrammaireClickListener implements View.OnClickListener {
   private final ChoixFragment fragment;
@@ -18,7 +18,7 @@ public class GrammaireClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    Intent i = new Intent(fragment.m(), Grammaire.class);
-    fragment.a(i);
+    Intent i = new Intent(fragment.getContext(), Grammaire.class);
+    fragment.startActivity(i);
   }
 }

@@ -1,8 +1,6 @@
 package emtyaz.maths.cinq;
 
 import android.app.Fragment;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,19 +20,5 @@ public class ChoixFragment extends Fragment {
         view.findViewById(R.id.index).setOnClickListener(new FragmentIndexClickListener(this));
         view.findViewById(R.id.grammaire).setOnClickListener(new GrammaireClickListener(this));
         return view;
-    }
-
-    /**
-     * The context the fragment's screens are opened from.
-     */
-    public Context m() {
-        return getActivity();
-    }
-
-    /**
-     * Opens a screen.
-     */
-    public void a(Intent intent) {
-        startActivity(intent);
     }
 }
