@@ -15,10 +15,10 @@ public class IndiceTtsInitListener implements TextToSpeech.OnInitListener {
         }
 
         @Override
-        public void onInit(int i) {
+        public void onInit(int status) {
             // Sets French only when initialisation did not report ERROR; on failure the engine
             // keeps its default language.
-            if(i != TextToSpeech.ERROR) {
+            if(status != TextToSpeech.ERROR) {
                 indiceActivity.textToSpeech.setLanguage(Locale.FRENCH);
             }
         }

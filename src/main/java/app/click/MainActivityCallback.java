@@ -3,7 +3,7 @@ package app.click;
 import emtyaz.maths.cinq.MainActivity;
 
 /**
- * Callback with an empty body; item events are ignored.
+ * Told when the ad SDK has started; nothing is done with its status.
  */
 public class MainActivityCallback implements c.b.b.a.a.e.c_2 {
   public MainActivityCallback(MainActivity activity) {
@@ -11,6 +11,6 @@ public class MainActivityCallback implements c.b.b.a.a.e.c_2 {
   }
 
   @Override
-  public void a(c.b.b.a.a.e.b_2 item) {
+  public void a(c.b.b.a.a.e.b_2 status) {
   }
 }
