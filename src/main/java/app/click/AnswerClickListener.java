@@ -57,7 +57,7 @@ public class AnswerClickListener implements View.OnClickListener {
 
          // Only when the current question was not answered is its id appended to the list for the
          // current round.
-         if ((activity.getRepondu(activity)).intValue() == 0) {
+         if (activity.getRepondu(activity) == 0) {
 
             // Ids are kept as comma-separated text, for example "4,9,12", so they can be placed
             // straight into the SQL "in(...)" clause.
@@ -283,11 +283,6 @@ public class AnswerClickListener implements View.OnClickListener {
               activity.getChoice1View(activity).setText(activity.questions.get(activity.rang).getChoix1().replace("xx", ""));
               activity.getChoice2View(activity).setText(activity.questions.get(activity.rang).getChoix2().replace("xx", ""));
               activity.getChoice3View(activity).setText(activity.questions.get(activity.rang).getChoix3().replace("xx", ""));
-
-
-              if(  activity.questions.get(activity.rang).getNote() != null ) {
-                activity.questions.get(activity.rang).getNote().trim().equals("");
-              }
             }
 
             break redirect;

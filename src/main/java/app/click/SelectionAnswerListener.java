@@ -36,22 +36,22 @@ public class SelectionAnswerListener implements View.OnClickListener{
                 //============================================
                 // bruiteage
                 //===========================================
-                if (selectionActivity.eclat.intValue() == 0 ) {
+                if (selectionActivity.eclat == 0 ) {
                     selectionActivity.mediaPlayer = MediaPlayer.create(selectionActivity.getApplicationContext(), R.raw.non1);
                     selectionActivity.mediaPlayer.start();
-                }else if (selectionActivity.eclat.intValue() == 1 ){
+                }else if (selectionActivity.eclat == 1 ){
                     selectionActivity.mediaPlayer = MediaPlayer.create(selectionActivity.getApplicationContext(), R.raw.non2);
                     selectionActivity.mediaPlayer.start();
-                }else if (selectionActivity.eclat.intValue() == 2 ) {
+                }else if (selectionActivity.eclat == 2 ) {
                     selectionActivity.mediaPlayer = MediaPlayer.create(selectionActivity.getApplicationContext(), R.raw.non3);
                     selectionActivity.mediaPlayer.start();
                 }
                 //==============================
                 // alternance des sons
                 //=================================
-                selectionActivity.eclat = Integer.valueOf(selectionActivity.eclat.intValue()+1) ;
-                if (selectionActivity.eclat.intValue() == 3) {
-                    selectionActivity.eclat = Integer.valueOf(0) ;
+                selectionActivity.eclat++;
+                if (selectionActivity.eclat == 3) {
+                    selectionActivity.eclat = 0;
                 }
                       //==============================================================
                         // Memoriser la question ratee selon PASSE_RANG
@@ -67,7 +67,7 @@ public class SelectionAnswerListener implements View.OnClickListener{
                         System.out.println("Reponse Fausse1 :"+selectionActivity.fausseRep1);
                     }
                     else     {
-                        selectionActivity.fausseRep1=selectionActivity.fausseRep1+","+String.valueOf(selectionActivity.questions.get(selectionActivity.qs ).id);
+                        selectionActivity.fausseRep1=selectionActivity.fausseRep1+","+selectionActivity.questions.get(selectionActivity.qs ).id;
                         System.out.println("Reponse Fausse1 :"+selectionActivity.fausseRep1);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+selectionActivity.fausseRep2);
@@ -80,7 +80,7 @@ public class SelectionAnswerListener implements View.OnClickListener{
                     //=================
                     if (selectionActivity.fausseRep2.isEmpty() ) {  selectionActivity.fausseRep2=String.valueOf(selectionActivity.questions.get(selectionActivity.qs).id);  }
                     else {
-                        selectionActivity.fausseRep2=selectionActivity.fausseRep2+","+String.valueOf(selectionActivity.questions.get(selectionActivity.qs ).id);
+                        selectionActivity.fausseRep2=selectionActivity.fausseRep2+","+selectionActivity.questions.get(selectionActivity.qs ).id;
                         System.out.println("Reponse Fausse1 :"+selectionActivity.fausseRep1);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse 2 :"+selectionActivity.fausseRep2);
@@ -122,11 +122,11 @@ public class SelectionAnswerListener implements View.OnClickListener{
                 //=======================================================================
                 // Mettre a jour le podium et le score
                 //=======================================================================
-                if  (selectionActivity.podium.intValue() == (selectionActivity.Encouragement.length-1))
-                { selectionActivity.podium = Integer.valueOf(2);}
+                if  (selectionActivity.podium == (selectionActivity.Encouragement.length-1))
+                { selectionActivity.podium = 2;}
                 // The score goes up only on a correct first click. Later clicks never reach this
                 // point because of the clickCount check.
-                selectionActivity.score  = Integer.valueOf(selectionActivity.score.intValue() +1);
+                selectionActivity.score++;
                 //====================================
                 //  AFFICHAGE A l'UTILISATEUR
                 //=======================================
@@ -139,22 +139,22 @@ public class SelectionAnswerListener implements View.OnClickListener{
                 //=======================================================
                 try {
 
-                    selectionActivity.textToSpeech.speak(selectionActivity.Encouragement[selectionActivity.podium.intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                    selectionActivity.textToSpeech.speak(selectionActivity.Encouragement[selectionActivity.podium], TextToSpeech.QUEUE_FLUSH, null);
 
                 } catch (Exception e) {
-                    selectionActivity.podium = Integer.valueOf(2);
-                    selectionActivity.textToSpeech.speak(selectionActivity.Encouragement[selectionActivity.podium.intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                    selectionActivity.podium = 2;
+                    selectionActivity.textToSpeech.speak(selectionActivity.Encouragement[selectionActivity.podium], TextToSpeech.QUEUE_FLUSH, null);
                 }
                 //==========================================================
                 //Incrementer le podium pour la prochaine bonne reponse
                 //==========================================================
-                selectionActivity.podium = Integer.valueOf(selectionActivity.podium.intValue() + 1);
+                selectionActivity.podium++;
             }
 
         }
         // The count is incremented on every click, so only the very first tap on the question is
         // evaluated. clickCount has to be reset elsewhere before the next question.
-        selectionActivity.clickCount = Integer.valueOf(selectionActivity.clickCount.intValue() + 1);
+        selectionActivity.clickCount++;
 
 
 

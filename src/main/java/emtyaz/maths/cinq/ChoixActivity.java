@@ -110,7 +110,7 @@ public class ChoixActivity extends Activity {
      * one plays a sound and records the question among the missed ones.
      */
     private void answer(TextView choiceView, TextView markView) {
-        if (repondu.intValue() == 1) {
+        if (repondu == 1) {
             return;
         }
         repondu = 1;
