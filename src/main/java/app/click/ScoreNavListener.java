@@ -28,8 +28,8 @@ public class ScoreNavListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // REQUETE is pasted into the IN list as is, so it must be a comma-separated list of ids
-        // such as "4,9,12". An empty REQUETE gives "in()", which is invalid SQL; the resulting
-        // exception is caught below and the user is sent to PrincipalActivity.
+        // such as "4,9,12". An empty REQUETE gives "in()", which selects nothing, so get(0) below
+        // throws and the user is sent to PrincipalActivity.
         scoreActivity.questions= scoreActivity.database.selectQuestions("select * from lesquestions where id in("+scoreActivity.REQUETE+")") ;
 
         System.out.println("********************* Requete ****************************************** :");
